@@ -52,7 +52,7 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
         array[1] = new String("%2%");
         array2[0] = new String((String)this.retItem(vector, "name"));
         array2[1] = new String((String)this.retItem(vector, "value"));
-        return OiixInstantiateString.processString(OiActionGeneralRes.getString("setenv_NT_desc"), array, array2);
+        return OiixInstantiateString.processString(OiActionGeneralRes.getString("setenv_NT_desc_runtime"), array, array2);
     }
     
     /**
@@ -134,7 +134,7 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
         // The limit is checked after combining, so the result is rejected before anything is
         // written.
         if (string.length() >= sssetenvnt.s_pathLimit) {
-            throw new OiilActionException("ValueTooLongException", MessageFormat.format(OiActionGeneralRes.getString("ValueTooLongException_desc"), new String[] { s, String.valueOf(sssetenvnt.s_pathLimit) }));
+            throw new OiilActionException("ValueTooLongException", MessageFormat.format(OiActionGeneralRes.getString("ValueTooLongException_desc_runtime"), new String[] { s, String.valueOf(sssetenvnt.s_pathLimit) }));
         }
         this.setSystemEnvironment(s, string, s3);
     }
