@@ -1,5 +1,7 @@
 import java.text.MessageFormat;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.sysman.oii.oiil.OiilAction;
 import oracle.sysman.oii.oiil.OiilActionCloneCapable;
@@ -36,9 +38,10 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
         final String currentPlatformOSName = OiixPlatform.getCurrentPlatformOSName();
 
         final String currentPlatformOSVer = OiixPlatform.getCurrentPlatformOSVer();
-        // The version test compares strings, so any version text that sorts after "5.0" (such as
-        // "5.1") also gets the 8191 limit.
-        if ((currentPlatformOSName.equals("Windows XP") || currentPlatformOSName.equals("Windows 2003")) || currentPlatformOSName.equals("Windows Server 2003") || currentPlatformOSVer.compareTo("5.0") > 0) {
+        // The version test compares the leading "major.minor" as a number, so any version above
+        // "5.0" (such as "5.1" or "10.0") also gets the 8191 limit.
+        final Matcher osVer = Pattern.compile("\\d+(\\.\\d+)?").matcher(currentPlatformOSVer);
+        if ((currentPlatformOSName.equals("Windows XP") || currentPlatformOSName.equals("Windows 2003")) || currentPlatformOSName.equals("Windows Server 2003") || (osVer.lookingAt() && Double.parseDouble(osVer.group()) > 5.0)) {
             s_pathLimit = 8191;
         }
         sssetenvnt.key = "HKEY_LOCAL_MACHINE";

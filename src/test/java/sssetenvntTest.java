@@ -29,6 +29,14 @@ public class sssetenvntTest {
     private final Locale locale = Locale.getDefault();
     private File registry;
 
+    static {
+        // The action reads the version once; "10.0" must count as newer than "5.0"
+        final String osVersion = System.getProperty("os.version");
+        System.setProperty("os.version", "10.0");
+        new sssetenvnt();
+        System.setProperty("os.version", osVersion);
+    }
+
     @Before
     public void useTemporaryRegistry() {
         registry = new File(folder.getRoot(), "registry.properties");
@@ -96,12 +104,13 @@ public class sssetenvntTest {
     }
 
     @Test
-    public void missingInputAndTooLongValuesAreRefused() {
+    public void missingInputAndTooLongValuesAreRefused() throws Exception {
         assertTrue(assertThrows(OiilActionException.class, () -> install("name", "T_BAD")).getMessage().startsWith("InvalidInputException"));
         assertTrue(assertThrows(OiilDeinstallException.class, () -> action.deinstallAction(inputs("value", "x"), new Vector())).getMessage().startsWith("InvalidInputException"));
         final String message = assertThrows(OiilActionException.class, () -> install("name", "T_LONG", "value", "x".repeat(9000))).getMessage();
-        assertTrue(message, message.matches("ValueTooLongException: .*T_LONG.* (1023|8191) .*"));
+        assertTrue(message, message.matches("ValueTooLongException: .*T_LONG.* 8191 .*"));
         assertFalse(registry.exists());
+        install("name", "T_LONG", "value", "x".repeat(2000));
     }
 
     @Test
