@@ -160,7 +160,8 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
         if (!s4.endsWith(";")) {
             s4 = String.valueOf(String.valueOf(s4)).concat(";");
         }
-        final int index = trim.toLowerCase().indexOf(s4.toLowerCase());
+        // Both strings are searched with a leading ';' as well, so only a whole entry matches.
+        final int index = String.valueOf(";").concat(trim).toLowerCase().indexOf(String.valueOf(";").concat(s4).toLowerCase());
         if (index == -1) {
             // When nothing matches, the original untrimmed input is returned unchanged.
             return s3;

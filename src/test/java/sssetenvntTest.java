@@ -101,6 +101,9 @@ public class sssetenvntTest {
         assertEquals("C:\\a;C:\\c", action.getSystemEnvironment("T_DEL", "n1"));
         action.deinstallAction(entry, new Vector());
         assertEquals("C:\\a;C:\\c", action.getSystemEnvironment("T_DEL", ""));
+        install("name", "T_DEL", "value", "C:\\x\\lib;D:\\y", "replace", true);
+        action.deinstallAction(inputs("name", "T_DEL", "value", "x\\lib"), new Vector());
+        assertEquals("C:\\x\\lib;D:\\y", action.getSystemEnvironment("T_DEL", ""));
     }
 
     @Test
