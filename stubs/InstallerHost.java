@@ -8,10 +8,11 @@ import java.util.Vector;
 import oracle.sysman.oii.oiil.OiilActionException;
 import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiil.OiilDeinstallException;
+import oracle.sysman.oii.oiil.OiilNativeException;
 import oracle.sysman.oii.oiix.OiixProgressListener;
 
 public class InstallerHost {
-    public static void main(final String[] args) {
+    public static void main(final String[] args) throws OiilNativeException {
         final Vector<OiilActionInputElement> inputs = new Vector<OiilActionInputElement>();
         String[] nodes = new String[0];
         for (int i = 1; i < args.length; ++i) {

@@ -100,7 +100,7 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
                 return;
             }
             catch (OiilNativeException ex) {
-                return;
+                throw new OiilActionException("OiilNativeException", ex.getMessage());
             }
         }
         throw new OiilActionException("InvalidInputException", OiActionGeneralRes.getString("InvalidInputException_desc"));
@@ -194,7 +194,9 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
                 }
             }
         }
-        catch (OiilNativeException ex) {}
+        catch (OiilNativeException ex) {
+            throw new OiilDeinstallException("OiilNativeException", ex.getMessage());
+        }
     }
     
     public void saveAndInstallAction(final Vector vector, final Vector vector2, final Vector vector3) throws OiilActionException {
@@ -226,18 +228,15 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
         return ((OiilActionInputElement)vector.elementAt(vectIndexOf)).getObject();
     }
     
-    public String getSystemEnvironment(final String s, final String s2) {
+    public String getSystemEnvironment(final String s, final String s2) throws OiilNativeException {
         String retValue = "";
-        try {
-            final ssOiGeneralClassw32221 ssOiGeneralClassw32221 = new ssOiGeneralClassw32221();
-            retValue = ssOiGeneralClassw32221.RegGetValue(sssetenvnt.key, sssetenvnt.subKey, s, s2);
-            // A missing value and a failed read both come back as "", so callers always get a
-            // non-null string.
-            if (retValue == null) {
-                retValue = "";
-            }
+        final ssOiGeneralClassw32221 ssOiGeneralClassw32221 = new ssOiGeneralClassw32221();
+        retValue = ssOiGeneralClassw32221.RegGetValue(sssetenvnt.key, sssetenvnt.subKey, s, s2);
+        // A missing value comes back as "", so callers always get a non-null string; a failed
+        // read throws, so that callers never write over entries they could not read.
+        if (retValue == null) {
+            retValue = "";
         }
-        catch (OiilNativeException ex) {}
         return retValue;
     }
     

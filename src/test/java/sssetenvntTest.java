@@ -117,6 +117,13 @@ public class sssetenvntTest {
     }
 
     @Test
+    public void registryFailuresFailTheCall() throws Exception {
+        assertTrue(registry.mkdir());
+        assertTrue(assertThrows(OiilActionException.class, () -> install("name", "T_FAIL", "value", "C:\\a")).getMessage().startsWith("OiilNativeException"));
+        assertTrue(assertThrows(OiilDeinstallException.class, () -> action.deinstallAction(inputs("name", "T_FAIL", "value", "C:\\a"), new Vector())).getMessage().startsWith("OiilNativeException"));
+    }
+
+    @Test
     public void descriptionIsLocalized() {
         final Vector vector = inputs("name", "T_PATH", "value", "C:\\a");
         assertEquals("Set environment variable: name = T_PATH, value = C:\\a", action.getDescription(vector));
