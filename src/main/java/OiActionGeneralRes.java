@@ -5,7 +5,7 @@ public class OiActionGeneralRes {
      * Returns the string for the key from the "libRes" bundle of the default locale, falling back
      * to the base bundle for a locale that has none.
      */
-    public static String getString(final String s) {
-        return ResourceBundle.getBundle("libRes").getString(s);
+    public static String getString(final String key) {
+        return ResourceBundle.getBundle("libRes").getString(key);
     }
 }

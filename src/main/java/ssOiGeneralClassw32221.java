@@ -6,7 +6,7 @@ public class ssOiGeneralClassw32221 {
      * Reads a registry value of the given node; the node is passed with a trailing "|", as
      * setSystemEnvironment writes it, so the local machine, named by "", becomes "|".
      */
-    public String RegGetValue(final String s, final String s2, final String s3, final String s4) throws OiilNativeException {
-        return OiixRegistryOps.RegGetValue(s, s2, s3, String.valueOf(s4).concat("|"));
+    public String RegGetValue(final String key, final String subKey, final String name, final String node) throws OiilNativeException {
+        return OiixRegistryOps.RegGetValue(key, subKey, name, String.valueOf(node).concat("|"));
     }
 }

@@ -48,53 +48,53 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
         sssetenvnt.subKey = "SYSTEM\\CurrentControlSet\\Control\\Session Manager\\Environment";
     }
     
-    public String getDescription(final Vector vector) {
-        final String[] array = new String[2];
-        final String[] array2 = new String[2];
-        array[0] = new String("%1%");
-        array[1] = new String("%2%");
-        array2[0] = new String((String)this.retItem(vector, "name"));
-        array2[1] = new String((String)this.retItem(vector, "value"));
-        return OiixInstantiateString.processString(OiActionGeneralRes.getString("setenv_NT_desc_runtime"), array, array2);
+    public String getDescription(final Vector inputs) {
+        final String[] tokens = new String[2];
+        final String[] values = new String[2];
+        tokens[0] = new String("%1%");
+        tokens[1] = new String("%2%");
+        values[0] = new String((String)this.retItem(inputs, "name"));
+        values[1] = new String((String)this.retItem(inputs, "value"));
+        return OiixInstantiateString.processString(OiActionGeneralRes.getString("setenv_NT_desc_runtime"), tokens, values);
     }
     
     /**
      * Cloning writes the variable exactly as a fresh install does.
      */
-    public void cloneAction(final Vector vector, final Vector vector2) throws OiilActionException {
-        this.installAction(vector, vector2);
+    public void cloneAction(final Vector inputs, final Vector vector2) throws OiilActionException {
+        this.installAction(inputs, vector2);
     }
     
-    public void installAction(final Vector vector, final Vector vector2) throws OiilActionException {
-        final String s = (String)this.retItem(vector, "name");
-        final String s2 = (String)this.retItem(vector, "value");
-        final String[] array = (String[])this.retItem(vector, "remoteNodes");
+    public void installAction(final Vector inputs, final Vector vector2) throws OiilActionException {
+        final String name = (String)this.retItem(inputs, "name");
+        final String value = (String)this.retItem(inputs, "value");
+        final String[] remoteNodes = (String[])this.retItem(inputs, "remoteNodes");
         // Both name and value are required; without either, the action throws
         // InvalidInputException.
-        if (s != null && s2 != null) {
-            boolean b = false;
+        if (name != null && value != null) {
+            boolean append = false;
             // Missing "append" or "replace" entries count as false; append takes precedence over
             // replace.
-            final Boolean b2 = (Boolean)this.retItem(vector, "append");
-            if (b2 != null) {
-                b = b2;
+            final Boolean appendInput = (Boolean)this.retItem(inputs, "append");
+            if (appendInput != null) {
+                append = appendInput;
             }
-            boolean b3 = false;
-            final Boolean b4 = (Boolean)this.retItem(vector, "replace");
-            if (b4 != null) {
-                b3 = b4;
+            boolean replace = false;
+            final Boolean replaceInput = (Boolean)this.retItem(inputs, "replace");
+            if (replaceInput != null) {
+                replace = replaceInput;
             }
-            final OiixProgressListener oiixProgressListener = (OiixProgressListener)this.retItem(vector, "ProgressListener");
+            final OiixProgressListener oiixProgressListener = (OiixProgressListener)this.retItem(inputs, "ProgressListener");
             if (oiixProgressListener != null) {
-                oiixProgressListener.setStatus(MessageFormat.format(OiActionGeneralRes.getString("S_SETENV_PROG_MSG"), new String[] { s, s2 }));
+                oiixProgressListener.setStatus(MessageFormat.format(OiActionGeneralRes.getString("S_SETENV_PROG_MSG"), new String[] { name, value }));
             }
             try {
                 // The local machine, named by the empty node string, is written first, then each
                 // remote node in order.
-                this.setVariable(s, s2, b, b3, "");
-                if (array != null && array.length > 0) {
-                    for (int i = 0; i < array.length; ++i) {
-                        this.setVariable(s, s2, b, b3, array[i]);
+                this.setVariable(name, value, append, replace, "");
+                if (remoteNodes != null && remoteNodes.length > 0) {
+                    for (int i = 0; i < remoteNodes.length; ++i) {
+                        this.setVariable(name, value, append, replace, remoteNodes[i]);
                     }
                 }
                 return;
@@ -107,90 +107,90 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
     }
     
     // Appends, prepends or replaces the value, after dropping any existing copy of it
-    private void setVariable(final String s, final String s2, final boolean b, final boolean b2, final String s3) throws OiilNativeException, OiilActionException {
+    private void setVariable(final String name, final String value, final boolean append, final boolean replace, final String node) throws OiilNativeException, OiilActionException {
         // Dropping the old copy first keeps repeated installs from duplicating the entry and moves
         // it to the requested end.
-        final String removeEntry = this.removeEntry(this.getSystemEnvironment(s, s3).trim(), s2);
-        String string;
-        if (b) {
-            String string2 = removeEntry;
+        final String otherEntries = this.removeEntry(this.getSystemEnvironment(name, node).trim(), value);
+        String newValue;
+        if (append) {
+            String head = otherEntries;
             // The separator is added only when both parts are non-empty; "C:\a" appended with
             // "C:\b" gives "C:\a;C:\b".
-            if (!removeEntry.endsWith(";") && s2.length() > 0 && removeEntry.length() > 0) {
-                string2 = String.valueOf(String.valueOf(removeEntry)).concat(";");
+            if (!otherEntries.endsWith(";") && value.length() > 0 && otherEntries.length() > 0) {
+                head = String.valueOf(String.valueOf(otherEntries)).concat(";");
             }
-            string = String.valueOf(String.valueOf(string2)).concat(String.valueOf(String.valueOf(s2)));
+            newValue = String.valueOf(String.valueOf(head)).concat(String.valueOf(String.valueOf(value)));
         }
-        else if (b2) {
+        else if (replace) {
             // Replace discards the existing value entirely, including the copy just removed.
-            string = s2;
+            newValue = value;
         }
         else {
-            String string3 = s2;
+            String head = value;
             // Prepending "C:\b" to "C:\a" gives "C:\b;C:\a"; an empty existing value leaves just
             // "C:\b".
-            if (!s2.endsWith(";") && s2.length() > 0 && removeEntry.length() > 0) {
-                string3 = String.valueOf(String.valueOf(s2)).concat(";");
+            if (!value.endsWith(";") && value.length() > 0 && otherEntries.length() > 0) {
+                head = String.valueOf(String.valueOf(value)).concat(";");
             }
-            string = String.valueOf(String.valueOf(string3)).concat(String.valueOf(String.valueOf(removeEntry)));
+            newValue = String.valueOf(String.valueOf(head)).concat(String.valueOf(String.valueOf(otherEntries)));
         }
         // The limit is checked after combining, so the result is rejected before anything is
         // written.
-        if (string.length() >= sssetenvnt.s_pathLimit) {
-            throw new OiilActionException("ValueTooLongException", MessageFormat.format(OiActionGeneralRes.getString("ValueTooLongException_desc_runtime"), new String[] { s, String.valueOf(sssetenvnt.s_pathLimit) }));
+        if (newValue.length() >= sssetenvnt.s_pathLimit) {
+            throw new OiilActionException("ValueTooLongException", MessageFormat.format(OiActionGeneralRes.getString("ValueTooLongException_desc_runtime"), new String[] { name, String.valueOf(sssetenvnt.s_pathLimit) }));
         }
-        this.setSystemEnvironment(s, string, s3);
+        this.setSystemEnvironment(name, newValue, node);
     }
     
     // Removes the first case-insensitive occurrence of a ';'-separated entry
-    private String removeEntry(final String s, final String s2) {
-        final String s3 = s;
-        String trim = s.trim();
-        if (trim.length() == 0) {
+    private String removeEntry(final String value, final String entry) {
+        final String original = value;
+        String entries = value.trim();
+        if (entries.length() == 0) {
             return "";
         }
-        String s4 = s2.trim();
-        boolean b = true;
+        String target = entry.trim();
+        boolean endsWithSeparator = true;
         // Both strings end in ';' here so the final entry matches the same way as the others;
         // "A;B;C" with "b" becomes "A;C;".
-        if (!trim.endsWith(";")) {
-            b = false;
-            trim = String.valueOf(String.valueOf(trim)).concat(";");
+        if (!entries.endsWith(";")) {
+            endsWithSeparator = false;
+            entries = String.valueOf(String.valueOf(entries)).concat(";");
         }
-        if (!s4.endsWith(";")) {
-            s4 = String.valueOf(String.valueOf(s4)).concat(";");
+        if (!target.endsWith(";")) {
+            target = String.valueOf(String.valueOf(target)).concat(";");
         }
         // Both strings are searched with a leading ';' as well, so only a whole entry matches.
-        final int index = String.valueOf(";").concat(trim).toLowerCase().indexOf(String.valueOf(";").concat(s4).toLowerCase());
+        final int index = String.valueOf(";").concat(entries).toLowerCase().indexOf(String.valueOf(";").concat(target).toLowerCase());
         if (index == -1) {
             // When nothing matches, the original untrimmed input is returned unchanged.
-            return s3;
+            return original;
         }
-        String substring = trim.substring(0, index);
-        final String substring2 = trim.substring(index + s4.length(), trim.length());
-        String s5 = String.valueOf(String.valueOf(substring)).concat(String.valueOf(String.valueOf(substring2)));
+        String before = entries.substring(0, index);
+        final String after = entries.substring(index + target.length(), entries.length());
+        String result = String.valueOf(String.valueOf(before)).concat(String.valueOf(String.valueOf(after)));
         // A trailing ';' is stripped only if the input lacked one, so "A;C;" returns as "A;C" for
         // input "A;B;C".
-        if (!b && s5.endsWith(";")) {
-            s5 = s5.substring(0, s5.length() - 1);
+        if (!endsWithSeparator && result.endsWith(";")) {
+            result = result.substring(0, result.length() - 1);
         }
-        return s5;
+        return result;
     }
     
-    public void deinstallAction(final Vector vector, final Vector vector2) throws OiilDeinstallException {
-        final String[] array = (String[])this.retItem(vector, "remoteNodes");
-        final String s = (String)this.retItem(vector, "name");
-        final String s2 = (String)this.retItem(vector, "value");
-        if (s == null || s2 == null) {
+    public void deinstallAction(final Vector inputs, final Vector vector2) throws OiilDeinstallException {
+        final String[] remoteNodes = (String[])this.retItem(inputs, "remoteNodes");
+        final String name = (String)this.retItem(inputs, "name");
+        final String value = (String)this.retItem(inputs, "value");
+        if (name == null || value == null) {
             throw new OiilDeinstallException("InvalidInputException", OiActionGeneralRes.getString("InvalidInputException_desc"));
         }
         try {
             // Deinstall removes only the value's entry and keeps the other entries, first locally,
             // then on each remote node.
-            this.setSystemEnvironment(s, this.removeEntry(this.getSystemEnvironment(s, ""), s2), "");
-            if (array != null && array.length > 0) {
-                for (int i = 0; i < array.length; ++i) {
-                    this.setSystemEnvironment(s, this.removeEntry(this.getSystemEnvironment(s, array[i]), s2), array[i]);
+            this.setSystemEnvironment(name, this.removeEntry(this.getSystemEnvironment(name, ""), value), "");
+            if (remoteNodes != null && remoteNodes.length > 0) {
+                for (int i = 0; i < remoteNodes.length; ++i) {
+                    this.setSystemEnvironment(name, this.removeEntry(this.getSystemEnvironment(name, remoteNodes[i]), value), remoteNodes[i]);
                 }
             }
         }
@@ -220,18 +220,18 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
     /**
      * Returns null when no input element has this name; callers treat that as absent or default.
      */
-    Object retItem(final Vector vector, final String s) {
-        final int vectIndexOf = OiixVectorOps.vectIndexOf(vector, s);
+    Object retItem(final Vector inputs, final String itemName) {
+        final int vectIndexOf = OiixVectorOps.vectIndexOf(inputs, itemName);
         if (vectIndexOf == -1) {
             return null;
         }
-        return ((OiilActionInputElement)vector.elementAt(vectIndexOf)).getObject();
+        return ((OiilActionInputElement)inputs.elementAt(vectIndexOf)).getObject();
     }
     
-    public String getSystemEnvironment(final String s, final String s2) throws OiilNativeException {
+    public String getSystemEnvironment(final String name, final String node) throws OiilNativeException {
         String retValue = "";
         final ssOiGeneralClassw32221 ssOiGeneralClassw32221 = new ssOiGeneralClassw32221();
-        retValue = ssOiGeneralClassw32221.RegGetValue(sssetenvnt.key, sssetenvnt.subKey, s, s2);
+        retValue = ssOiGeneralClassw32221.RegGetValue(sssetenvnt.key, sssetenvnt.subKey, name, node);
         // A missing value comes back as "", so callers always get a non-null string; a failed
         // read throws, so that callers never write over entries they could not read.
         if (retValue == null) {
@@ -240,12 +240,12 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
         return retValue;
     }
     
-    public void setSystemEnvironment(final String s, final String s2, final String s3) throws OiilNativeException {
+    public void setSystemEnvironment(final String name, final String value, final String node) throws OiilNativeException {
         // The node name is passed with a trailing "|", so the local machine becomes "|".
-        OiixRegistryOps.RegSetExpandValue(sssetenvnt.key, sssetenvnt.subKey, s, s2, true, String.valueOf(String.valueOf(s3)).concat(String.valueOf(String.valueOf("|"))));
+        OiixRegistryOps.RegSetExpandValue(sssetenvnt.key, sssetenvnt.subKey, name, value, true, String.valueOf(String.valueOf(node)).concat(String.valueOf(String.valueOf("|"))));
         // An empty node name means the local machine, so refresh the running environment too
-        if (s3.length() == 0 || s3 == null) {
-            OiixEnvironmentOps.setEnv(s, OiipwWin32NativeCalls.expandEnvironmentStrings(s2));
+        if (node.length() == 0 || node == null) {
+            OiixEnvironmentOps.setEnv(name, OiipwWin32NativeCalls.expandEnvironmentStrings(value));
             OiixEnvironmentOps.SendIniChangeMessage();
         }
     }

@@ -6,9 +6,9 @@ package oracle.sysman.oii.oiil;
 import java.util.Vector;
 
 public interface OiilAction {
-    String getDescription(Vector vector);
+    String getDescription(Vector inputs);
 
-    void installAction(Vector vector, Vector vector2) throws OiilActionException;
+    void installAction(Vector inputs, Vector vector2) throws OiilActionException;
 
-    void deinstallAction(Vector vector, Vector vector2) throws OiilDeinstallException;
+    void deinstallAction(Vector inputs, Vector vector2) throws OiilDeinstallException;
 }

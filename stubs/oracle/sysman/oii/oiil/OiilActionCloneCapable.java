@@ -6,5 +6,5 @@ package oracle.sysman.oii.oiil;
 import java.util.Vector;
 
 public interface OiilActionCloneCapable {
-    void cloneAction(Vector vector, Vector vector2) throws OiilActionException;
+    void cloneAction(Vector inputs, Vector vector2) throws OiilActionException;
 }
