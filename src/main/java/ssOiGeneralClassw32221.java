@@ -7,6 +7,6 @@ public class ssOiGeneralClassw32221 {
      * setSystemEnvironment writes it, so the local machine, named by "", becomes "|".
      */
     public String RegGetValue(final String key, final String subKey, final String name, final String node) throws OiilNativeException {
-        return OiixRegistryOps.RegGetValue(key, subKey, name, String.valueOf(node).concat("|"));
+        return OiixRegistryOps.RegGetValue(key, subKey, name, node + "|");
     }
 }

@@ -51,8 +51,8 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
     public String getDescription(final Vector inputs) {
         final String[] tokens = new String[2];
         final String[] values = new String[2];
-        tokens[0] = new String("%1%");
-        tokens[1] = new String("%2%");
+        tokens[0] = "%1%";
+        tokens[1] = "%2%";
         values[0] = new String((String)this.retItem(inputs, "name"));
         values[1] = new String((String)this.retItem(inputs, "value"));
         return OiixInstantiateString.processString(OiActionGeneralRes.getString("setenv_NT_desc_runtime"), tokens, values);
@@ -117,9 +117,9 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
             // The separator is added only when both parts are non-empty; "C:\a" appended with
             // "C:\b" gives "C:\a;C:\b".
             if (!otherEntries.endsWith(";") && value.length() > 0 && otherEntries.length() > 0) {
-                head = String.valueOf(String.valueOf(otherEntries)).concat(";");
+                head = otherEntries + ";";
             }
-            newValue = String.valueOf(String.valueOf(head)).concat(String.valueOf(String.valueOf(value)));
+            newValue = head + value;
         }
         else if (replace) {
             // Replace discards the existing value entirely, including the copy just removed.
@@ -130,9 +130,9 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
             // Prepending "C:\b" to "C:\a" gives "C:\b;C:\a"; an empty existing value leaves just
             // "C:\b".
             if (!value.endsWith(";") && value.length() > 0 && otherEntries.length() > 0) {
-                head = String.valueOf(String.valueOf(value)).concat(";");
+                head = value + ";";
             }
-            newValue = String.valueOf(String.valueOf(head)).concat(String.valueOf(String.valueOf(otherEntries)));
+            newValue = head + otherEntries;
         }
         // The limit is checked after combining, so the result is rejected before anything is
         // written.
@@ -144,7 +144,6 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
     
     // Removes the first case-insensitive occurrence of a ';'-separated entry
     private String removeEntry(final String value, final String entry) {
-        final String original = value;
         String entries = value.trim();
         if (entries.length() == 0) {
             return "";
@@ -155,20 +154,20 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
         // "A;B;C" with "b" becomes "A;C;".
         if (!entries.endsWith(";")) {
             endsWithSeparator = false;
-            entries = String.valueOf(String.valueOf(entries)).concat(";");
+            entries = entries + ";";
         }
         if (!target.endsWith(";")) {
-            target = String.valueOf(String.valueOf(target)).concat(";");
+            target = target + ";";
         }
         // Both strings are searched with a leading ';' as well, so only a whole entry matches.
-        final int index = String.valueOf(";").concat(entries).toLowerCase().indexOf(String.valueOf(";").concat(target).toLowerCase());
+        final int index = (";" + entries).toLowerCase().indexOf((";" + target).toLowerCase());
         if (index == -1) {
             // When nothing matches, the original untrimmed input is returned unchanged.
-            return original;
+            return value;
         }
         String before = entries.substring(0, index);
         final String after = entries.substring(index + target.length(), entries.length());
-        String result = String.valueOf(String.valueOf(before)).concat(String.valueOf(String.valueOf(after)));
+        String result = before + after;
         // A trailing ';' is stripped only if the input lacked one, so "A;C;" returns as "A;C" for
         // input "A;B;C".
         if (!endsWithSeparator && result.endsWith(";")) {
@@ -229,9 +228,7 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
     }
     
     public String getSystemEnvironment(final String name, final String node) throws OiilNativeException {
-        String retValue = "";
-        final ssOiGeneralClassw32221 ssOiGeneralClassw32221 = new ssOiGeneralClassw32221();
-        retValue = ssOiGeneralClassw32221.RegGetValue(sssetenvnt.key, sssetenvnt.subKey, name, node);
+        String retValue = new ssOiGeneralClassw32221().RegGetValue(sssetenvnt.key, sssetenvnt.subKey, name, node);
         // A missing value comes back as "", so callers always get a non-null string; a failed
         // read throws, so that callers never write over entries they could not read.
         if (retValue == null) {
@@ -242,7 +239,7 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
     
     public void setSystemEnvironment(final String name, final String value, final String node) throws OiilNativeException {
         // The node name is passed with a trailing "|", so the local machine becomes "|".
-        OiixRegistryOps.RegSetExpandValue(sssetenvnt.key, sssetenvnt.subKey, name, value, true, String.valueOf(String.valueOf(node)).concat(String.valueOf(String.valueOf("|"))));
+        OiixRegistryOps.RegSetExpandValue(sssetenvnt.key, sssetenvnt.subKey, name, value, true, node + "|");
         // An empty node name means the local machine, so refresh the running environment too
         if (node.length() == 0 || node == null) {
             OiixEnvironmentOps.setEnv(name, OiipwWin32NativeCalls.expandEnvironmentStrings(value));
