@@ -41,7 +41,7 @@ public class sssetenvnt implements OiilAction, OiilActionCloneCapable {
         // The version test compares the leading "major.minor" as a number, so any version above
         // "5.0" (such as "5.1" or "10.0") also gets the 8191 limit.
         final Matcher osVer = Pattern.compile("\\d+(\\.\\d+)?").matcher(currentPlatformOSVer);
-        if ((currentPlatformOSName.equals("Windows XP") || currentPlatformOSName.equals("Windows 2003")) || currentPlatformOSName.equals("Windows Server 2003") || (osVer.lookingAt() && Double.parseDouble(osVer.group()) > 5.0)) {
+        if ((currentPlatformOSName.equals(WINDOWS_XP_OS_NAME) || currentPlatformOSName.equals(WINDOWS_2003_OS_NAME)) || currentPlatformOSName.equals(WINDOWS_2003_SERVER_OS_NAME) || (osVer.lookingAt() && Double.parseDouble(osVer.group()) > Double.parseDouble(WINDOWS_MIN_OS_VER_WITH_NEW_PATH_LIMIT))) {
             s_pathLimit = 8191;
         }
         sssetenvnt.key = "HKEY_LOCAL_MACHINE";
